@@ -28,8 +28,8 @@ public class Converter2 {
 	}
 	
 	/**
-	 * Accepts letters in either case and skips any other character. Only CM, XC and IV are read as
-	 * pairs, so "mcmxciv" gives 1000 + 900 + 90 + 4 = 1994. A null string throws
+	 * Accepts letters in either case and skips any other character. CM, CD, XC, XL, IX and IV are
+	 * read as pairs, so "mcmxciv" gives 1000 + 900 + 90 + 4 = 1994. A null string throws
 	 * NullPointerException at rn.length().
 	 */
 	private void calculateRomanNumerals(String rn) {
@@ -64,6 +64,10 @@ public class Converter2 {
 					// Steps past the second letter of the pair so it is not counted again.
 					i++;
 				}
+				else if (nextChar == 'd' || nextChar == 'D') {
+					integerBuilder += cd;
+					i++;
+				}
 				else
 					integerBuilder += c;
 				break;
@@ -71,6 +75,10 @@ public class Converter2 {
 			case 'c': {
 				if (nextChar == 'm' || nextChar == 'M') {
 					integerBuilder += cm;
+					i++;
+				}
+				else if (nextChar == 'd' || nextChar == 'D') {
+					integerBuilder += cd;
 					i++;
 				}
 				else
@@ -90,6 +98,10 @@ public class Converter2 {
 					integerBuilder += xc;
 					i++;
 				}
+				else if (nextChar == 'l' || nextChar == 'L') {
+					integerBuilder += xl;
+					i++;
+				}
 				else 
 					integerBuilder += x;
 				break;
@@ -97,6 +109,10 @@ public class Converter2 {
 			case 'x': {
 				if (nextChar == 'c' || nextChar == 'C') {
 					integerBuilder += xc;
+					i++;
+				}
+				else if (nextChar == 'l' || nextChar == 'L') {
+					integerBuilder += xl;
 					i++;
 				}
 				else 
@@ -116,6 +132,10 @@ public class Converter2 {
 					integerBuilder += iv;
 					i++;
 				}
+				else if (nextChar == 'x' || nextChar == 'X') {
+					integerBuilder += ix;
+					i++;
+				}
 				else
 					integerBuilder += Converter2.i;
 				break;
@@ -123,6 +143,10 @@ public class Converter2 {
 			case 'i': {
 				if (nextChar == 'v' || nextChar == 'V') {
 					integerBuilder += iv;
+					i++;
+				}
+				else if (nextChar == 'x' || nextChar == 'X') {
+					integerBuilder += ix;
 					i++;
 				}
 				else

@@ -42,6 +42,12 @@ public class RNConverterTest {
 		assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());
 	}
 
+	@Test
+	public void numeralsConvertToNumbers() throws Exception {
+		assertEquals(1999, convert("MCMXCIX").getMessage());
+		assertEquals(1444, convert("mcdxliv").getMessage());
+	}
+
 	/** Types the text, presses Convert, and closes the dialog that opens. */
 	private static JOptionPane convert(String text) throws Exception {
 		EventQueue.invokeLater(() -> {
