@@ -110,6 +110,9 @@ public class Convert {
 	}
 	
 	public static void main(String[] args) {
+		for (String arg : args) {
+			new Convert(Integer.parseInt(arg));
+		}
 	}
 
 }
